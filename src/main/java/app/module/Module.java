@@ -7,8 +7,8 @@ import net.minecraft.client.d_2;
 import app.config.ConfigEntry;
 
 /**
- * Base HUD element placed at screen x/y. render, onTick, onKeyPress, applySetting and reset do
- * nothing here.
+ * Base HUD element placed at screen x/y. render, onTick, onKeyPress and reset do nothing here;
+ * applySetting moves it to a saved place.
  */
 public class Module {
 
@@ -64,7 +64,8 @@ public class Module {
     }
 
     public void applySetting(ConfigEntry setting) {
-
+        this.x = setting.x;
+        this.y = setting.y;
     }
 
     public void render() {
