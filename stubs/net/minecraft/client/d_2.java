@@ -125,7 +125,7 @@ public class d_2 {
         g.clearRect(0, 0, 854, 480);
         Client.instance.onRender();
         if(p_2 != null)
-            p_2.a(Mouse.getX(), 479 - Mouse.getY(), 0);
+            p_2.a(Mouse.getX(), 479 - Mouse.getY(), 0F);
         frames++;
         if(System.currentTimeMillis() - second >= 1000) {
             fps = frames;
