@@ -185,19 +185,17 @@ public class ClientTest {
 
     @Test
     public void sprintFeatureSprintsWhileForwardIsHeld() throws Exception {
-        feature(Sprint.class).enabled = true;
+        feature(Sprint.class).enabled = false;
         robot.keyPress(KeyEvent.VK_W);
+        pump();
+        assertFalse(game.j_3.aw());
+        feature(Sprint.class).enabled = true;
         pump();
         assertTrue(game.j_3.aw());
         robot.keyRelease(KeyEvent.VK_W);
         pump();
         assertFalse(game.j_3.aw());
         feature(Sprint.class).enabled = false;
-        robot.keyPress(KeyEvent.VK_W);
-        pump();
-        assertFalse(game.j_3.aw());
-        robot.keyRelease(KeyEvent.VK_W);
-        pump();
     }
 
     @Test
