@@ -21,7 +21,7 @@ public class KeyStrokeModule extends Module {
 
     /**
      * Hidden, so the overlay calls render(). hitRight 58 is the row width 3*18 + 2*2. hitTop -20
-     * reaches the top of the W key.
+     * reaches the top of the W key, and hitBottom 50 the bottom of the mouse buttons (y+32+18).
      */
     public KeyStrokeModule() {
         super("HudKeyStroke", 3, 100, false, true);
@@ -29,7 +29,7 @@ public class KeyStrokeModule extends Module {
         this.hitLeft = 0;
         this.hitRight = 58;
         this.hitTop = -20;
-        this.hitBottom = 38;
+        this.hitBottom = 50;
     }
 
     @Override

@@ -171,7 +171,8 @@ public class TabGuiModule extends Module {
     public void render() {
         float scale = 0.9F;
         // Scales about (x, y): translate to it, scale, translate back, so the top-left corner
-        // stays put. The closing lines undo this with 1/scale.
+        // stays put. The closing lines, and the lines before each early return, undo this with
+        // 1/scale.
         ad.b(x, y, 0.0F);
         ad.a(scale, scale, 1.0F);
         ad.b(-x, -y, 0.0F);
@@ -209,6 +210,9 @@ public class TabGuiModule extends Module {
 
             if(modules.size() == 0) {
                 expanded = false;
+                ad.b(x, y, 0.0F);
+                ad.a(1 / scale, 1 / scale, 1.0F);
+                ad.b(-x, -y, 0.0F);
                 return;
             }
 
@@ -241,6 +245,9 @@ public class TabGuiModule extends Module {
 
                 if(settings.size() == 0) {
                     inSubmenu = false;
+                    ad.b(x, y, 0.0F);
+                    ad.a(1 / scale, 1 / scale, 1.0F);
+                    ad.b(-x, -y, 0.0F);
                     return;
                 }
 
