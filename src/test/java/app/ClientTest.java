@@ -111,7 +111,8 @@ public class ClientTest {
     @Test
     public void hudDrawsEnabledModulesOnlyWhileOn() {
         module("Reach").setEnabled(false);
-        assertTrue(frame().contains("[" + game.ah() + " FPS]"));
+        String fps = "[" + game.ah() + " FPS]";
+        assertTrue(frame().contains(fps));
         assertFalse(drawn.contains("[" + Client.reach + " blocks]"));
         module("Reach").setEnabled(true);
         feature(Hud.class).enabled = false;
@@ -124,10 +125,12 @@ public class ClientTest {
         for(long end = System.currentTimeMillis() + 1100; System.currentTimeMillis() < end;)
             frame();
         assertTrue(game.ah() > 0);
-        assertTrue(frame().contains("[" + game.ah() + " FPS]"));
+        String fps = "[" + game.ah() + " FPS]";
+        assertTrue(frame().contains(fps));
         Module hudFps = new HudFpsModule();
         ModuleRegistry.modules.add(hudFps);
-        assertTrue(frame().contains("[FPS: " + game.ah() + "]"));
+        fps = "[FPS: " + game.ah() + "]";
+        assertTrue(frame().contains(fps));
         ModuleRegistry.modules.remove(hudFps);
     }
 
