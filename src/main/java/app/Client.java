@@ -1,7 +1,6 @@
 package app;
 
 import java.io.File;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.lwjgl.input.Keyboard;
 
@@ -43,7 +42,7 @@ public class Client {
         for(Feature feature : featureManager.features)
             if(feature.enabled)
                 feature.onTick();
-        for(Module module : (CopyOnWriteArrayList<Module>) ModuleRegistry.modules)
+        for(Module module : ModuleRegistry.modules)
             if(module.isEnabled())
                 module.onTick();
     }
@@ -60,7 +59,7 @@ public class Client {
         if(key == Keyboard.KEY_RSHIFT)
             mc.a(new ModuleOverlayScreen(mc.p_2));
         else
-            for(Module module : (CopyOnWriteArrayList<Module>) ModuleRegistry.modules)
+            for(Module module : ModuleRegistry.modules)
                 if(module.isEnabled())
                     module.onKeyPress(key);
     }

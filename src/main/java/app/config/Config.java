@@ -6,7 +6,6 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.Client;
 import app.module.Module;
@@ -25,7 +24,7 @@ public class Config {
 
     public void save() {
         List<String> lines = new ArrayList<>();
-        for(Module module : (CopyOnWriteArrayList<Module>) ModuleRegistry.modules)
+        for(Module module : ModuleRegistry.modules)
             lines.add(module.getName() + " " + module.x + " " + module.y);
         try {
             Files.write(file.toPath(), lines);

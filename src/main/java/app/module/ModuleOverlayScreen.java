@@ -1,7 +1,6 @@
 package app.module;
 
 import java.awt.Color;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.client.c.b_2;
 import net.minecraft.client.c.bs;
@@ -31,7 +30,7 @@ public class ModuleOverlayScreen extends bs {
         if(fade < 100)
             fade += 10;
 
-        for(Module m : (CopyOnWriteArrayList<Module>) ModuleRegistry.modules) {
+        for(Module m : ModuleRegistry.modules) {
             if(m.isEnabled()) {
                 // a grabbed module follows the mouse by the distance moved since the last frame
                 if(m.isHovered()) {
@@ -61,7 +60,7 @@ public class ModuleOverlayScreen extends bs {
     @Override
     public void a(int mouseX, int mouseY, int mouseButton) {
         b_2 fr = o_2.n_3;
-        for(Module m : (CopyOnWriteArrayList<Module>) ModuleRegistry.modules) {
+        for(Module m : ModuleRegistry.modules) {
             if(!m.hidden) {
                 // This hit box matches the background drawn for a module: 2 px margin left, top
                 // and right, and the text height plus 1 below. Hidden modules use their own hit*
@@ -79,7 +78,7 @@ public class ModuleOverlayScreen extends bs {
     @Override
     public void b(int mouseX, int mouseY, int mouseButton) {
         b_2 fr = o_2.n_3;
-        for(Module m : (CopyOnWriteArrayList<Module>) ModuleRegistry.modules) {
+        for(Module m : ModuleRegistry.modules) {
             // Releasing any button drops the grab on every module.
             m.setHovered(false);
         }
@@ -88,7 +87,7 @@ public class ModuleOverlayScreen extends bs {
     @Override
     public void o_() {
         b_2 fr = o_2.n_3;
-        for(Module m : (CopyOnWriteArrayList<Module>) ModuleRegistry.modules) {
+        for(Module m : ModuleRegistry.modules) {
             m.setHovered(false);
         }
         // Clears every grab and restarts the fade from transparent.

@@ -7,16 +7,14 @@ import app.module.impl.ReachModule;
 import app.module.impl.SprintModule;
 import app.module.impl.TabGuiModule;
 
-import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ModuleRegistry {
 
     /**
-     * Raw list, so callers cast entries to Module. Iterators work on a snapshot, so adding during
-     * a loop does not throw.
+     * Iterators work on a snapshot, so adding during a loop does not throw.
      */
-    public static CopyOnWriteArrayList modules = new CopyOnWriteArrayList();
+    public static CopyOnWriteArrayList<Module> modules = new CopyOnWriteArrayList<>();
 
     /**
      * The list is static, so each construction appends another full set of modules.
@@ -34,8 +32,7 @@ public class ModuleRegistry {
      * Matches names ignoring case. Returns the first match, or null when none matches.
      */
     public Module findModule(String name) {
-        for(Iterator iterator = modules.iterator(); iterator.hasNext();) {
-            Module module = (Module) iterator.next();
+        for(Module module : modules) {
             if (module.getName().equalsIgnoreCase(name))
                 return module;
         }

@@ -1,7 +1,5 @@
 package app.feature.impl.render;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import app.feature.Category;
 import app.feature.Feature;
 import app.module.Module;
@@ -23,7 +21,7 @@ public class Hud extends Feature {
 
     @Override
     public void onRender() {
-        for(Module module : (CopyOnWriteArrayList<Module>) ModuleRegistry.modules)
+        for(Module module : ModuleRegistry.modules)
             if(module.isEnabled())
                 module.render();
     }
