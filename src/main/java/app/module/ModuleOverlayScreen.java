@@ -77,7 +77,6 @@ public class ModuleOverlayScreen extends bs {
 
     @Override
     public void b(int mouseX, int mouseY, int mouseButton) {
-        b_2 fr = o_2.n_3;
         for(Module m : ModuleRegistry.modules) {
             // Releasing any button drops the grab on every module.
             m.setHovered(false);
@@ -86,7 +85,6 @@ public class ModuleOverlayScreen extends bs {
 
     @Override
     public void o_() {
-        b_2 fr = o_2.n_3;
         for(Module m : ModuleRegistry.modules) {
             m.setHovered(false);
         }

@@ -17,7 +17,7 @@ public class FpsModule extends Module {
     @Override
     public void render() {
         // Reads mc.ah() on every render; nothing is kept between ticks.
-        this.fontRenderer.a("[" + mc.ah() + " FPS]", (float) this.x, (float) this.y, -1);
+        fontRenderer.a("[" + mc.ah() + " FPS]", (float) this.x, (float) this.y, -1);
     }
 
 }

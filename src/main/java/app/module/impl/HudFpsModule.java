@@ -20,7 +20,7 @@ public class HudFpsModule extends Module {
 
     @Override
     public void render() {
-        this.fontRenderer.a("[FPS: " + mc.ah() + "]", (float) this.x, (float) this.y, -1);
+        fontRenderer.a("[FPS: " + mc.ah() + "]", (float) this.x, (float) this.y, -1);
     }
 
 }

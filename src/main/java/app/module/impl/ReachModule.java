@@ -17,7 +17,7 @@ public class ReachModule extends Module {
     @Override
     public void render() {
         // Shows Client.reach as it is at each render.
-        this.fontRenderer.a("[" + Client.reach + " blocks]", (float) this.x, (float) this.y, -1);
+        fontRenderer.a("[" + Client.reach + " blocks]", (float) this.x, (float) this.y, -1);
     }
 
 }

@@ -20,7 +20,7 @@ public class SprintModule extends Module {
      */
     @Override
     public void onTick() {
-        if(a_2.a(this.mc.w.ad)) {
+        if(a_2.a(mc.w.ad)) {
             status = "KeyPressed";
         } else if(Client.instance.featureManager.isEnabled(Sprint.class)) {
             status = "Toggled";
