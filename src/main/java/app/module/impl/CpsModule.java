@@ -2,7 +2,6 @@ package app.module.impl;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.lwjgl.input.Mouse;
 
@@ -40,17 +39,17 @@ public class CpsModule extends Module {
         fontRenderer.a("[" + getCps()[0] + " | " + getCps()[1] + " CPS]", (float) this.x, (float) this.y, -1);
     }
 
-    public List leftClicks = new ArrayList();
-    public List rightClicks = new ArrayList();
+    public List<Long> leftClicks = new ArrayList<>();
+    public List<Long> rightClicks = new ArrayList<>();
 
     public void updateClicks() {
         if(Mouse.isButtonDown(0) && leftWasUp) {
-            leftClicks.add(Long.valueOf(System.currentTimeMillis()));
+            leftClicks.add(System.currentTimeMillis());
             leftWasUp = false;
         }
 
         if(Mouse.isButtonDown(1) && rightWasUp) {
-            rightClicks.add(Long.valueOf(System.currentTimeMillis()));
+            rightClicks.add(System.currentTimeMillis());
             rightWasUp = false;
         }
     }
@@ -60,8 +59,8 @@ public class CpsModule extends Module {
         final long time = System.currentTimeMillis();
         // Keeps clicks from the last second. A click at time 1000 is kept at 2000 and dropped at
         // 2001.
-        leftClicks.removeIf((Predicate<Long>) clickTime -> clickTime + 1000L < time);
-        rightClicks.removeIf((Predicate<Long>) clickTime -> clickTime + 1000L < time);
+        leftClicks.removeIf(clickTime -> clickTime + 1000L < time);
+        rightClicks.removeIf(clickTime -> clickTime + 1000L < time);
         return new int[] { leftClicks.size(), rightClicks.size() };
     }
 
