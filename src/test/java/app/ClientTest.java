@@ -213,7 +213,7 @@ public class ClientTest {
 
     static TabGuiModule tabGui() {
         TabGuiModule tab = (TabGuiModule) module("HudTabGui");
-        tab.selectedTab = tab.selectedModule = tab.selectedSetting = 0;
+        tab.selectedTab = tab.selectedFeature = tab.selectedSetting = 0;
         tab.expanded = tab.inSubmenu = tab.editing = false;
         return tab;
     }
@@ -248,11 +248,11 @@ public class ClientTest {
         Client.instance.featureManager.features.addAll(Arrays.asList(tabGui, other));
         // Sorted by name: Other, TabGui. Up from the first feature selects the last.
         keys(Keyboard.KEY_RIGHT, Keyboard.KEY_UP, Keyboard.KEY_RETURN);
-        assertEquals(1, tab.selectedModule);
+        assertEquals(1, tab.selectedFeature);
         assertFalse(tabGui.enabled);
         // Down from the last feature selects the first; up from its first setting selects Mode.
         keys(Keyboard.KEY_DOWN, Keyboard.KEY_RIGHT, Keyboard.KEY_UP, Keyboard.KEY_RETURN, Keyboard.KEY_RIGHT, Keyboard.KEY_RIGHT);
-        assertEquals(0, tab.selectedModule);
+        assertEquals(0, tab.selectedFeature);
         assertEquals("A", mode.getValue());
         // Down ends editing, down again wraps to Number, which stays within 0 to 2.
         keys(Keyboard.KEY_DOWN, Keyboard.KEY_DOWN, Keyboard.KEY_RETURN, Keyboard.KEY_RIGHT, Keyboard.KEY_RIGHT);

@@ -30,7 +30,7 @@ import app.util.render.sort.FeatureComparator;
 public class TabGuiModule extends Module {
 
     public int selectedTab;
-    public int selectedModule;
+    public int selectedFeature;
     public int selectedSetting;
 
     public boolean expanded, inSubmenu, editing;
@@ -63,12 +63,12 @@ public class TabGuiModule extends Module {
                     animOffset = 0;
                 if(expanded) {
                     if(!inSubmenu) {
-                        // Selections wrap at both ends. modules and settings are the lists built
+                        // Selections wrap at both ends. features and settings are the lists built
                         // by the last render, so indices follow that sorted order.
-                        if(selectedModule <= 0)
-                            selectedModule = modules.size() - 1;
+                        if(selectedFeature <= 0)
+                            selectedFeature = features.size() - 1;
                         else
-                            selectedModule--;
+                            selectedFeature--;
                     } else {
                         if(!editing) {
                             // settings is null until render has run with inSubmenu set.
@@ -91,10 +91,10 @@ public class TabGuiModule extends Module {
                     animOffset = 0;
                 if(expanded) {
                     if(!inSubmenu) {
-                        if(selectedModule >= modules.size() - 1)
-                            selectedModule = 0;
+                        if(selectedFeature >= features.size() - 1)
+                            selectedFeature = 0;
                         else
-                            selectedModule++;
+                            selectedFeature++;
                     } else {
                         if(!editing) {
                             if(selectedSetting >= settings.size() - 1)
@@ -121,7 +121,7 @@ public class TabGuiModule extends Module {
                         // Right raises a number, cycles a mode and sets a boolean true. Left
                         // lowers, cycles the same way and sets false.
                         if(editing) {
-                            Setting setting = (Setting) settings.get(selectedSetting);
+                            Setting setting = settings.get(selectedSetting);
                             if(setting instanceof NumberSetting)
                                 ((NumberSetting) setting).increment();
                             if(setting instanceof ModeSetting)
@@ -140,7 +140,7 @@ public class TabGuiModule extends Module {
                         // Reset so the next feature's settings open at the top.
                         selectedSetting = 0;
                     } else {
-                        Setting setting = (Setting) settings.get(selectedSetting);
+                        Setting setting = settings.get(selectedSetting);
                         if(setting instanceof NumberSetting)
                             ((NumberSetting) setting).decrement();
                         if(setting instanceof ModeSetting)
@@ -150,16 +150,16 @@ public class TabGuiModule extends Module {
                     }
                 } else {
                     expanded = false;
-                    selectedModule = 0;
+                    selectedFeature = 0;
                 }
                 break;
             case Keyboard.KEY_RETURN:
                 if(expanded) {
                     if(!inSubmenu) {
-                        Feature module = (Feature) modules.get(selectedModule);
+                        Feature feature = features.get(selectedFeature);
                         // A feature named "TabGui", in any case, is never toggled from here.
-                        if(!module.getName().equalsIgnoreCase("TabGui"))
-                            module.toggle();
+                        if(!feature.getName().equalsIgnoreCase("TabGui"))
+                            feature.toggle();
                     } else
                         editing = !editing;
                 }
@@ -205,10 +205,10 @@ public class TabGuiModule extends Module {
         if(expanded) {
             // Rebuilt every frame from the selected category and sorted. An empty category
             // collapses the menu at once.
-            modules = Client.instance.featureManager.getFeatures(Category.values()[selectedTab]);
-            Collections.sort(modules, new FeatureComparator());
+            features = Client.instance.featureManager.getFeatures(Category.values()[selectedTab]);
+            Collections.sort(features, new FeatureComparator());
 
-            if(modules.size() == 0) {
+            if(features.size() == 0) {
                 expanded = false;
                 ad.b(x, y, 0.0F);
                 ad.a(1 / scale, 1 / scale, 1.0F);
@@ -218,19 +218,19 @@ public class TabGuiModule extends Module {
 
             i = 0;
 
-            c_2.a(x3, y + selectedModule * 12, x3 + 60, y + selectedModule * 12 + 12, new Color(0, 0, 0, inSubmenu ? 75 : animOffset).getRGB());
+            c_2.a(x3, y + selectedFeature * 12, x3 + 60, y + selectedFeature * 12 + 12, new Color(0, 0, 0, inSubmenu ? 75 : animOffset).getRGB());
 
             if(animOffset < 75)
                 animOffset += 5;
 
-            for(Feature module : (List<Feature>) modules) {
+            for(Feature feature : features) {
                 c_2.a(x3, y + i * 12, x3 + 60, y + i * 12 + 12, 0x70000000);
                 ad.b(x, y, 0.0F);
                 ad.a(0.7F, 0.7F, 1.0F);
                 ad.b(-x, -y, 0.0F);
                 // Under the 0.7 scale about x, x3+30 = x+90 lands at x+63. Row step 17*0.7 = 11.9
                 // tracks the 12 px rows. Enabled features are coloured by their index.
-                Fonts.main.drawString(module.getName(), (double) (x3 + 30), (float) (y + 2 + i * 17), module.enabled ? ColorUtil.rainbow(i) : -1);
+                Fonts.main.drawString(feature.getName(), (double) (x3 + 30), (float) (y + 2 + i * 17), feature.enabled ? ColorUtil.rainbow(i) : -1);
                 ad.b(x, y, 0.0F);
                 ad.a(1 / 0.7F, 1 / 0.7F, 1.0F);
                 ad.b(-x, -y, 0.0F);
@@ -238,10 +238,10 @@ public class TabGuiModule extends Module {
             }
 
             if(inSubmenu) {
-                Feature module = (Feature) modules.get(selectedModule);
+                Feature feature = features.get(selectedFeature);
                 // Fetched every frame for the highlighted feature. An empty list closes the
                 // submenu.
-                settings = Client.instance.featureManager.getSettings(module);
+                settings = Client.instance.featureManager.getSettings(feature);
 
                 if(settings.size() == 0) {
                     inSubmenu = false;
@@ -258,22 +258,22 @@ public class TabGuiModule extends Module {
                 if(animOffset < 75)
                     animOffset += 5;
 
-                for(Setting setting : (List<Setting>) settings) {
+                for(Setting setting : settings) {
                     c_2.a(x4, y + i * 12, x4 + 100, y + i * 12 + 12, 0x70000000);
                     ad.b(x, y, 0.0F);
                     ad.a(0.7F, 0.7F, 1.0F);
                     ad.b(-x, -y, 0.0F);
                     if(setting instanceof NumberSetting) {
-                        NumberSetting setting1 = (NumberSetting) setting;
-                        Fonts.main.drawString(setting1.name + ": " + setting1.getValue(), (double) (x4 + 55), (float) (y + 2 + i * 17), -1);
+                        NumberSetting numberSetting = (NumberSetting) setting;
+                        Fonts.main.drawString(numberSetting.name + ": " + numberSetting.getValue(), (double) (x4 + 55), (float) (y + 2 + i * 17), -1);
                     }
                     if(setting instanceof ModeSetting) {
-                        ModeSetting setting1 = (ModeSetting) setting;
-                        Fonts.main.drawString(setting1.name + ": " + setting1.getValue(), (double) (x4 + 55), (float) (y + 2 + i * 17), -1);
+                        ModeSetting modeSetting = (ModeSetting) setting;
+                        Fonts.main.drawString(modeSetting.name + ": " + modeSetting.getValue(), (double) (x4 + 55), (float) (y + 2 + i * 17), -1);
                     }
                     if(setting instanceof BooleanSetting) {
-                        BooleanSetting setting1 = (BooleanSetting) setting;
-                        Fonts.main.drawString(setting1.name + ": " + setting1.getValue(), (double) (x4 + 55), (float) (y + 2 + i * 17), -1);
+                        BooleanSetting booleanSetting = (BooleanSetting) setting;
+                        Fonts.main.drawString(booleanSetting.name + ": " + booleanSetting.getValue(), (double) (x4 + 55), (float) (y + 2 + i * 17), -1);
                     }
                     ad.b(x, y, 0.0F);
                     ad.a(1 / 0.7F, 1 / 0.7F, 1.0F);
@@ -291,6 +291,6 @@ public class TabGuiModule extends Module {
         ad.b(-x, -y, 0.0F);
     }
 
-    private List modules = new ArrayList();
-    private List settings;
+    private List<Feature> features = new ArrayList<>();
+    private List<Setting> settings;
 }
