@@ -20,7 +20,7 @@ public class Module {
 
     public int y;
 
-    public boolean hovered;
+    public boolean dragging;
 
     public boolean drawBackground;
 
@@ -108,8 +108,8 @@ public class Module {
 
     }
 
-    public boolean isHovered() {
-        return hovered;
+    public boolean isDragging() {
+        return dragging;
     }
 
     public boolean isDrawBackground() {
@@ -120,8 +120,8 @@ public class Module {
         return enabled;
     }
 
-    public void setHovered(boolean hovered) {
-        this.hovered = hovered;
+    public void setDragging(boolean dragging) {
+        this.dragging = dragging;
     }
 
     public void setEnabled(boolean enabled) {

@@ -33,7 +33,7 @@ public class ModuleOverlayScreen extends bs {
         for(Module m : ModuleRegistry.modules) {
             if(m.isEnabled()) {
                 // a grabbed module follows the mouse by the distance moved since the last frame
-                if(m.isHovered()) {
+                if(m.isDragging()) {
                     m.x += mouseX - lastMouseX;
                     m.y += mouseY - lastMouseY;
                 } else
@@ -67,11 +67,11 @@ public class ModuleOverlayScreen extends bs {
                 // offsets instead.
                 if (mouseX >= m.x - 2 && mouseX <= m.x + fr.a(m.getName()) + 2 && mouseY >= m.y - 2 && mouseY <= m.y + fr.a + 1)
                     if (mouseButton == 0)
-                        m.setHovered(true);
+                        m.setDragging(true);
             }else
                 if(mouseX >= m.x + m.hitLeft && mouseX <= m.x + m.hitRight && mouseY >= m.y + m.hitTop && mouseY <= m.y + m.hitBottom)
                     if (mouseButton == 0)
-                        m.setHovered(true);
+                        m.setDragging(true);
         }
     }
 
@@ -79,14 +79,14 @@ public class ModuleOverlayScreen extends bs {
     public void b(int mouseX, int mouseY, int mouseButton) {
         for(Module m : ModuleRegistry.modules) {
             // Releasing any button drops the grab on every module.
-            m.setHovered(false);
+            m.setDragging(false);
         }
     }
 
     @Override
     public void o_() {
         for(Module m : ModuleRegistry.modules) {
-            m.setHovered(false);
+            m.setDragging(false);
         }
         // Clears every grab and restarts the fade from transparent.
         this.fade = 0;
