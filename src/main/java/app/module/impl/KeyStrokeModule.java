@@ -57,10 +57,8 @@ public class KeyStrokeModule extends Module {
     @Override
     public void render() {
         int keySize = 18;
-        int i = 0;
-        // i is 0 here and color is computed once, so every label gets the same colour. The later
-        // increments of i change nothing.
-        int color = Hud.rainbow.getValue() ? ColorUtil.rainbow(i) : -1;
+        // color is computed once, so every label gets the same colour.
+        int color = Hud.rainbow.getValue() ? ColorUtil.rainbow(0) : -1;
 
         // Keys are 18 px with 2 px gaps: A at x, S at x+20, D at x+40. W sits above S at y-20.
         RenderUtil.drawRect(x, y, keySize, keySize, aPressed ? -1 : 0x70000000);
@@ -87,14 +85,10 @@ public class KeyStrokeModule extends Module {
         fontRenderer.a("A", x + 6, y + 6, aPressed ? 0x50000000 : color, !aPressed);
         fontRenderer.a("S", x + 8 + keySize, y + 6, sPressed ? 0x50000000 : color, !sPressed);
         fontRenderer.a("D", x + 10 + keySize * 2, y + 6, dPressed ? 0x50000000 : color, !dPressed);
-        i++;
         fontRenderer.a("W", x + 8 + keySize , y - keySize + 4, wPressed ? 0x50000000 : color, !wPressed);
-        i++;
 
         fontRenderer.a("LMB", x + 5, y + keySize + 20, lmbPressed ? 0x50000000 : color, !lmbPressed);
         fontRenderer.a("RMB", x + keySize * 3 / 2 + 8, y + keySize + 20, rmbPressed ? 0x50000000 : color, !rmbPressed);
-
-        i++;
     }
 
 }
