@@ -199,8 +199,8 @@ public class TabGuiModule extends Module {
             i++;
         }
 
-        int x3 = x + 60;
-        int x4 = x3 + 60;
+        int featuresX = x + 60;
+        int settingsX = featuresX + 60;
 
         if(expanded) {
             // Rebuilt every frame from the selected category and sorted. An empty category
@@ -218,19 +218,19 @@ public class TabGuiModule extends Module {
 
             i = 0;
 
-            c_2.a(x3, y + selectedFeature * 12, x3 + 60, y + selectedFeature * 12 + 12, new Color(0, 0, 0, inSubmenu ? 75 : animOffset).getRGB());
+            c_2.a(featuresX, y + selectedFeature * 12, featuresX + 60, y + selectedFeature * 12 + 12, new Color(0, 0, 0, inSubmenu ? 75 : animOffset).getRGB());
 
             if(animOffset < 75)
                 animOffset += 5;
 
             for(Feature feature : features) {
-                c_2.a(x3, y + i * 12, x3 + 60, y + i * 12 + 12, 0x70000000);
+                c_2.a(featuresX, y + i * 12, featuresX + 60, y + i * 12 + 12, 0x70000000);
                 ad.b(x, y, 0.0F);
                 ad.a(0.7F, 0.7F, 1.0F);
                 ad.b(-x, -y, 0.0F);
-                // Under the 0.7 scale about x, x3+30 = x+90 lands at x+63. Row step 17*0.7 = 11.9
-                // tracks the 12 px rows. Enabled features are coloured by their index.
-                Fonts.main.drawString(feature.getName(), (double) (x3 + 30), (float) (y + 2 + i * 17), feature.enabled ? ColorUtil.rainbow(i) : -1);
+                // Under the 0.7 scale about x, featuresX+30 = x+90 lands at x+63. Row step
+                // 17*0.7 = 11.9 tracks the 12 px rows. Enabled features are coloured by their index.
+                Fonts.main.drawString(feature.getName(), (double) (featuresX + 30), (float) (y + 2 + i * 17), feature.enabled ? ColorUtil.rainbow(i) : -1);
                 ad.b(x, y, 0.0F);
                 ad.a(1 / 0.7F, 1 / 0.7F, 1.0F);
                 ad.b(-x, -y, 0.0F);
@@ -252,28 +252,28 @@ public class TabGuiModule extends Module {
                 }
 
                 i = 0;
-                // The settings column is 100 px wide and starts at x4 = x+120.
-                c_2.a(x4, y + selectedSetting * 12, x4 + 100, y + selectedSetting * 12 + 12, new Color(0, 0, 0, animOffset).getRGB());
+                // The settings column is 100 px wide and starts at settingsX = x+120.
+                c_2.a(settingsX, y + selectedSetting * 12, settingsX + 100, y + selectedSetting * 12 + 12, new Color(0, 0, 0, animOffset).getRGB());
 
                 if(animOffset < 75)
                     animOffset += 5;
 
                 for(Setting setting : settings) {
-                    c_2.a(x4, y + i * 12, x4 + 100, y + i * 12 + 12, 0x70000000);
+                    c_2.a(settingsX, y + i * 12, settingsX + 100, y + i * 12 + 12, 0x70000000);
                     ad.b(x, y, 0.0F);
                     ad.a(0.7F, 0.7F, 1.0F);
                     ad.b(-x, -y, 0.0F);
                     if(setting instanceof NumberSetting) {
                         NumberSetting numberSetting = (NumberSetting) setting;
-                        Fonts.main.drawString(numberSetting.name + ": " + numberSetting.getValue(), (double) (x4 + 55), (float) (y + 2 + i * 17), -1);
+                        Fonts.main.drawString(numberSetting.name + ": " + numberSetting.getValue(), (double) (settingsX + 55), (float) (y + 2 + i * 17), -1);
                     }
                     if(setting instanceof ModeSetting) {
                         ModeSetting modeSetting = (ModeSetting) setting;
-                        Fonts.main.drawString(modeSetting.name + ": " + modeSetting.getValue(), (double) (x4 + 55), (float) (y + 2 + i * 17), -1);
+                        Fonts.main.drawString(modeSetting.name + ": " + modeSetting.getValue(), (double) (settingsX + 55), (float) (y + 2 + i * 17), -1);
                     }
                     if(setting instanceof BooleanSetting) {
                         BooleanSetting booleanSetting = (BooleanSetting) setting;
-                        Fonts.main.drawString(booleanSetting.name + ": " + booleanSetting.getValue(), (double) (x4 + 55), (float) (y + 2 + i * 17), -1);
+                        Fonts.main.drawString(booleanSetting.name + ": " + booleanSetting.getValue(), (double) (settingsX + 55), (float) (y + 2 + i * 17), -1);
                     }
                     ad.b(x, y, 0.0F);
                     ad.a(1 / 0.7F, 1 / 0.7F, 1.0F);
@@ -282,7 +282,7 @@ public class TabGuiModule extends Module {
                 }
                 // In edit mode the selected row gets one more faint shade on top.
                 if(editing)
-                    c_2.a(x4, y + selectedSetting * 12, x4 + 100, y + selectedSetting * 12 + 12, 0x20000000);
+                    c_2.a(settingsX, y + selectedSetting * 12, settingsX + 100, y + selectedSetting * 12 + 12, 0x20000000);
             }
         }
         // Undoes the outer 0.9 scale so later drawing is unscaled.
