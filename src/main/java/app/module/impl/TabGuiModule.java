@@ -192,7 +192,7 @@ public class TabGuiModule extends Module {
             ad.b (x, y, 0.0F);
             ad.a(0.8F, 0.8F, 1.0F);
             ad.b(-x, -y, 0.0F);
-            Fonts.main.drawString(tab.getName(), (double) (x + 3), (float) (y + 1 + i * 15), -1);
+            Fonts.main.drawString(tab.getName(), x + 3, y + 1 + i * 15, -1);
             ad.b(x, y, 0.0F);
             ad.a(1.25F, 1.25F, 1.0F);
             ad.b(-x, -y, 0.0F);
@@ -230,7 +230,7 @@ public class TabGuiModule extends Module {
                 ad.b(-x, -y, 0.0F);
                 // Under the 0.7 scale about x, featuresX+30 = x+90 lands at x+63. Row step
                 // 17*0.7 = 11.9 tracks the 12 px rows. Enabled features are coloured by their index.
-                Fonts.main.drawString(feature.getName(), (double) (featuresX + 30), (float) (y + 2 + i * 17), feature.enabled ? ColorUtil.rainbow(i) : -1);
+                Fonts.main.drawString(feature.getName(), featuresX + 30, y + 2 + i * 17, feature.enabled ? ColorUtil.rainbow(i) : -1);
                 ad.b(x, y, 0.0F);
                 ad.a(1 / 0.7F, 1 / 0.7F, 1.0F);
                 ad.b(-x, -y, 0.0F);
@@ -265,15 +265,15 @@ public class TabGuiModule extends Module {
                     ad.b(-x, -y, 0.0F);
                     if(setting instanceof NumberSetting) {
                         NumberSetting numberSetting = (NumberSetting) setting;
-                        Fonts.main.drawString(numberSetting.name + ": " + numberSetting.getValue(), (double) (settingsX + 55), (float) (y + 2 + i * 17), -1);
+                        Fonts.main.drawString(numberSetting.name + ": " + numberSetting.getValue(), settingsX + 55, y + 2 + i * 17, -1);
                     }
                     if(setting instanceof ModeSetting) {
                         ModeSetting modeSetting = (ModeSetting) setting;
-                        Fonts.main.drawString(modeSetting.name + ": " + modeSetting.getValue(), (double) (settingsX + 55), (float) (y + 2 + i * 17), -1);
+                        Fonts.main.drawString(modeSetting.name + ": " + modeSetting.getValue(), settingsX + 55, y + 2 + i * 17, -1);
                     }
                     if(setting instanceof BooleanSetting) {
                         BooleanSetting booleanSetting = (BooleanSetting) setting;
-                        Fonts.main.drawString(booleanSetting.name + ": " + booleanSetting.getValue(), (double) (settingsX + 55), (float) (y + 2 + i * 17), -1);
+                        Fonts.main.drawString(booleanSetting.name + ": " + booleanSetting.getValue(), settingsX + 55, y + 2 + i * 17, -1);
                     }
                     ad.b(x, y, 0.0F);
                     ad.a(1 / 0.7F, 1 / 0.7F, 1.0F);
